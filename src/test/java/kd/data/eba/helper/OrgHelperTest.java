@@ -96,7 +96,9 @@ public class OrgHelperTest {
 
     @Test
     public void entityWithoutDisplayNameIsNamedByEntityName() {
-        assertEquals(refusal("nolabel", "查询"), OrgHelper.getCancelFormMessage("nolabel", QUERY));
-        assertEquals(refusal("blanklabel", "查询"), OrgHelper.getCancelFormMessage(list(false), "blanklabel"));
+        for (String entity : new String[]{"nolabel", "blanklabel"}) {
+            assertEquals(refusal(entity, "查询"), OrgHelper.getCancelFormMessage(entity, QUERY));
+            assertEquals(refusal(entity, "查询"), OrgHelper.getCancelFormMessage(list(false), entity));
+        }
     }
 }

@@ -68,7 +68,7 @@ public class OrgHelper {
         // %1$s receives the entity name and %2$s the permission item name from the permission
         // service.
         return ResManager.loadKDString("无“%1$s”的“%2$s”权限，请联系管理员。",
-                "OrgHelper_2", "data-eba-core", (new Object[]{name, permitItemName}));
+                "OrgHelper_2", "data-eba-core", new Object[]{name, permitItemName});
     }
 
     /**
@@ -118,7 +118,7 @@ public class OrgHelper {
         String name = (null != displayName && StringUtils.isNotEmpty(displayName.toString()))
                 ? displayName.toString() : dataEntityType.getName();
         return ResManager.loadKDString("无“%1$s”的“%2$s”权限，请联系管理员。",
-                "OrgHelper_2", "data-eba-core", (new Object[]{name, permitItemName}));
+                "OrgHelper_2", "data-eba-core", new Object[]{name, permitItemName});
 
     }
 }
